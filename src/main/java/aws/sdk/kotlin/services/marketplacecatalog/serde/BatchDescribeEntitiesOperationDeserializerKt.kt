@@ -30,36 +30,36 @@ internal fun throwBatchDescribeEntitiesError(context: ExecutionContext, call: Ht
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = MarketplaceCatalogException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
     when (errorDetails.code) {
         "AccessDeniedException" -> {
             val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InternalServiceException" -> {
             val e = InternalServiceExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ThrottlingException" -> {
             val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ValidationException" -> {
             val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
     }
 
     // An unrecognized code ends here, carrying the message from the error body.
     val e = MarketplaceCatalogException(errorDetails.message)
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 
@@ -70,7 +70,7 @@ internal fun deserializeBatchDescribeEntitiesOperationBody(builder: BatchDescrib
     // those indexes.
     val ENTITYDETAILS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("EntityDetails"))
     val ERRORS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Errors"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ENTITYDETAILS_DESCRIPTOR)
         field(ERRORS_DESCRIPTOR)
     }

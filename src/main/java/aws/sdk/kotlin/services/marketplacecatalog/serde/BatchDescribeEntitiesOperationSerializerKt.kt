@@ -14,7 +14,7 @@ internal fun serializeBatchDescribeEntitiesOperationBody(context: ExecutionConte
     val serializer = JsonSerializer()
 
     val ENTITYREQUESTLIST_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("EntityRequestList"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ENTITYREQUESTLIST_DESCRIPTOR)
     }
 
@@ -26,7 +26,7 @@ internal fun serializeBatchDescribeEntitiesOperationBody(context: ExecutionConte
                 for (el0 in it) {
                     // Elements are written in list order, each through
                     // serializeEntityRequestDocument.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeEntityRequestDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeEntityRequestDocument))
                 }
             }
         }

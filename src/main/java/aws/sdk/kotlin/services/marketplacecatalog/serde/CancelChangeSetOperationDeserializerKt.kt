@@ -27,7 +27,7 @@ internal fun throwCancelChangeSetError(context: ExecutionContext, call: HttpCall
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = MarketplaceCatalogException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -44,7 +44,7 @@ internal fun throwCancelChangeSetError(context: ExecutionContext, call: HttpCall
     }
     // Metadata is attached to whichever exception was picked, including the fallback, before it is
     // thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -4,27 +4,32 @@ package aws.sdk.kotlin.services.marketplacecatalog.transform
 
 import aws.sdk.kotlin.services.marketplacecatalog.model.DescribeEntityResponse
 import aws.sdk.kotlin.services.marketplacecatalog.model.MarketplaceCatalogException
+import aws.sdk.kotlin.services.marketplacecatalog.serde.AccessDeniedExceptionDeserializer
+import aws.sdk.kotlin.services.marketplacecatalog.serde.InternalServiceExceptionDeserializer
+import aws.sdk.kotlin.services.marketplacecatalog.serde.ResourceNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.marketplacecatalog.serde.ResourceNotSupportedExceptionDeserializer
+import aws.sdk.kotlin.services.marketplacecatalog.serde.ThrottlingExceptionDeserializer
+import aws.sdk.kotlin.services.marketplacecatalog.serde.ValidationExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal suspend fun throwDescribeEntityError(context: ExecutionContext, response: HttpResponse): Nothing {
-    // The body stream can be read once, so the payload is buffered and reattached to a wrapped
-    // response for every error deserializer below.
-    val payload = response.body.readAll()
-    val wrappedResponse = response.withPayload(payload)
+internal fun throwDescribeEntityError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The payload is reattached to a wrapped response for every error deserializer below.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails: ErrorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         // A body that is not a parseable restJson1 error still surfaces as a service exception,
         // keeping the parse failure as the cause.
@@ -36,12 +41,12 @@ internal suspend fun throwDescribeEntityError(context: ExecutionContext, respons
     // Codes not listed fall back to the generic service exception carrying only the parsed
     // message.
     val e = when (errorDetails.code) {
-            "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedResponse)
-            "ResourceNotSupportedException" -> ResourceNotSupportedExceptionDeserializer().deserialize(context, wrappedResponse)
-            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
-            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponse)
-            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedResponse)
-            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+            "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ResourceNotSupportedException" -> ResourceNotSupportedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             else -> MarketplaceCatalogException(errorDetails.message)
     }
     // Metadata is attached after the specific exception is built so every branch, including the

@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.marketplacecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class AccessDeniedException private constructor(builder: Builder) : MarketplaceCatalogException(builder.message) {
+    @SdkDsl
+    class Builder {
+        var message: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): AccessDeniedException = AccessDeniedException(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.marketplacecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class Filter private constructor(builder: Builder) {
+    val name: String? = builder.name
+    val valueList: List<String>? = builder.valueList
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> Unit) = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    class Builder {
+        var name: String? = null
+        var valueList: List<String>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): Filter = Filter(this)
+    }
+}

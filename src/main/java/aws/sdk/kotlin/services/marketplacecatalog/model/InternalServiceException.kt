@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.marketplacecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class InternalServiceException private constructor(builder: Builder) : MarketplaceCatalogException(builder.message) {
+    @SdkDsl
+    class Builder {
+        var message: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): InternalServiceException = InternalServiceException(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

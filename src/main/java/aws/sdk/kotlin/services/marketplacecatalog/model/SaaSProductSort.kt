@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.marketplacecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class SaaSProductSort private constructor(builder: Builder) {
+    val sortBy: SaaSProductSortBy? = builder.sortBy
+    val sortOrder: SortOrder? = builder.sortOrder
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> Unit) = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    class Builder {
+        var sortBy: SaaSProductSortBy? = null
+        var sortOrder: SortOrder? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): SaaSProductSort = SaaSProductSort(this)
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.marketplacecatalog.serde
+
+import aws.sdk.kotlin.services.marketplacecatalog.model.OfferProductIdFilter
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeOfferProductIdFilterDocument(serializer: Serializer, input: OfferProductIdFilter) {
+    val VALUELIST_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ValueList"))
+    
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(VALUELIST_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.valueList?.let { it ->
+            listField(VALUELIST_DESCRIPTOR) {
+                for (el0 in it) {
+                    serializeString(el0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.marketplacecatalog.serde
+
+import aws.sdk.kotlin.services.marketplacecatalog.model.ValidationException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class ValidationExceptionDeserializer : HttpDeserializer.NonStreaming<ValidationException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidationException {
+        val builder = ValidationException.Builder()
+        if (payload != null) {
+            deserializeValidationExceptionError(builder, payload)
+        }
+        return builder.correctErrors().build()
+    }
+}
