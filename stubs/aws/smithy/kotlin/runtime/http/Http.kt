@@ -7,9 +7,7 @@ import java.util.TreeMap
 
 enum class HttpMethod { GET, POST, PATCH }
 
-class HttpStatusCode(val value: Int) {
-    override fun toString(): String = value.toString()
-}
+class HttpStatusCode(val value: Int)
 
 fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
 

@@ -26,14 +26,14 @@ class ChangeAndSummaryDocumentsTest {
                 "Status": "Restricted"}}"""
         val s = read(json, ::deserializeEntitySummaryDocument)
         assertEquals(listOf("arn:e", "e-1", "Offer", "d", "n", "Public"), listOf(s.entityArn, s.entityId, s.entityType, s.lastModifiedDate, s.name, s.visibility))
-        assertEquals("T" to AmiProductVisibilityString.Public, s.amiProductSummary!!.productTitle to s.amiProductSummary!!.visibility)
-        assertEquals("T" to ContainerProductVisibilityString.Limited, s.containerProductSummary!!.productTitle to s.containerProductSummary!!.visibility)
-        assertEquals("T" to DataProductVisibilityString.Unavailable, s.dataProductSummary!!.productTitle to s.dataProductSummary!!.visibility)
+        assertEquals("T" to AmiProductVisibilityString.Public, s.amiProductSummary!!.productTitle to s.amiProductSummary.visibility)
+        assertEquals("T" to ContainerProductVisibilityString.Limited, s.containerProductSummary!!.productTitle to s.containerProductSummary.visibility)
+        assertEquals("T" to DataProductVisibilityString.Unavailable, s.dataProductSummary!!.productTitle to s.dataProductSummary.visibility)
         assertEquals(
             "T" to MachineLearningProductVisibilityString.Restricted,
-            s.machineLearningProductSummary!!.productTitle to s.machineLearningProductSummary!!.visibility,
+            s.machineLearningProductSummary!!.productTitle to s.machineLearningProductSummary.visibility,
         )
-        assertEquals("T" to SaaSProductVisibilityString.Draft, s.saaSProductSummary!!.productTitle to s.saaSProductSummary!!.visibility)
+        assertEquals("T" to SaaSProductVisibilityString.Draft, s.saaSProductSummary!!.productTitle to s.saaSProductSummary.visibility)
         val o = s.offerSummary!!
         assertEquals(listOf("end", "o", "p", "r", "ra"), listOf(o.availabilityEndDate, o.name, o.productId, o.releaseDate, o.resaleAuthorizationId))
         assertEquals(listOf("111"), o.buyerAccounts)
@@ -74,14 +74,14 @@ class ChangeAndSummaryDocumentsTest {
         val s = read(json, ::deserializeChangeSummaryDocument)
         assertEquals(listOf("update", "UpdateInformation", "{}"), listOf(s.changeName, s.changeType, s.details))
         assertEquals(Document.Map(mapOf("Terms" to Document.List(listOf(Document.Map(mapOf("Id" to Document.String("t"))))))), s.detailsDocument)
-        assertEquals("Offer@1.0" to "o-1", s.entity!!.type to s.entity!!.identifier)
+        assertEquals("Offer@1.0" to "o-1", s.entity!!.type to s.entity.identifier)
         assertEquals(listOf("E1" to "m1"), s.errorDetailList!!.map { it.errorCode to it.errorMessage })
     }
 
     @Test
     fun requiredMemberMissingFromAResponseIsCorrected() {
         val s = read("""{"Entity": {"Identifier": "o-1"}}""", ::deserializeChangeSummaryDocument)
-        assertEquals("" to "o-1", s.entity!!.type to s.entity!!.identifier)
+        assertEquals("" to "o-1", s.entity!!.type to s.entity.identifier)
     }
 
     @Test
@@ -127,7 +127,7 @@ class ChangeAndSummaryDocumentsTest {
             ::deserializeEntitySummaryDocument,
         )
         assertEquals(OfferStateString.SdkUnknown("Archived"), s.offerSummary!!.state)
-        assertEquals(listOf(OfferTargetingString.SdkUnknown("Geo")), s.offerSummary!!.targeting)
+        assertEquals(listOf(OfferTargetingString.SdkUnknown("Geo")), s.offerSummary.targeting)
         assertEquals(ResaleAuthorizationStatusString.SdkUnknown("Expired"), s.resaleAuthorizationSummary!!.status)
         assertEquals(DataProductVisibilityString.SdkUnknown("Hidden"), s.dataProductSummary!!.visibility)
     }
