@@ -1,5 +1,6 @@
 // Stand-in for the runtime (not fetched): reads JSON through jackson-core's streaming parser.
-// One parser serves the whole payload, so nested readers share its position.
+// One parser serves the whole payload, so nested readers share its position. An empty payload
+// reads as an object with no members.
 package aws.smithy.kotlin.runtime.serde.json
 
 import aws.smithy.kotlin.runtime.content.Document
@@ -11,7 +12,7 @@ import com.fasterxml.jackson.core.JsonToken
 
 class JsonDeserializer(payload: ByteArray) :
     Deserializer, Deserializer.FieldIterator, Deserializer.ElementIterator, Deserializer.EntryIterator {
-    private val parser = JsonFactory().createParser(payload)
+    private val parser = JsonFactory().createParser(payload.takeIf { it.isNotEmpty() } ?: "{}".toByteArray())
     private val structs = ArrayDeque<SdkObjectDescriptor>()
 
     // A token read ahead; it is always the parser's current token.

@@ -96,6 +96,13 @@ class OperationsTest {
             DescribeEntityOperationDeserializer().deserialize(context, call(415), """{"code": "ResourceNotSupportedException", "Message": "no"}""".toByteArray())
         }
         assertEquals("no", e.message)
+
+        // An empty body: a success with no members, and an error typed by its header alone.
+        assertNull(DescribeEntityOperationDeserializer().deserialize(context, call(200), ByteArray(0)).entityArn)
+        val empty = assertFailsWith<ThrottlingException> {
+            DescribeEntityOperationDeserializer().deserialize(context, call(429, "X-Amzn-ErrorType" to "ThrottlingException"), ByteArray(0))
+        }
+        assertEquals("ThrottlingException", empty.errorCode)
     }
 
     @Test
