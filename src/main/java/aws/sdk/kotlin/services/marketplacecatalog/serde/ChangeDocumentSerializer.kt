@@ -37,9 +37,9 @@ fun serializeChangeDocument(serializer: Serializer, input: Change) {
         field(CHANGETYPE_DESCRIPTOR, input.changeType)
         input.entity?.let {field(ENTITY_DESCRIPTOR, it, ::serializeEntityDocument)}
         
-        input.entityTags?.let { it1 ->
+        input.entityTags?.let { entityTags ->
             listField(ENTITYTAGS_DESCRIPTOR) {
-                for (el0 in it1) {
+                for (el0 in entityTags) {
                     // Each tag is written as a nested object by serializeTagDocument.
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }

@@ -54,10 +54,10 @@ internal fun serializeListChangeSetsOperationBody(context: ExecutionContext, inp
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.catalog?.let { field(CATALOG_DESCRIPTOR, it) }
         // A non-null but empty filterList is still written, as "FilterList": [].
-        input.filterList?.let { list1 ->
+        input.filterList?.let { filterList ->
             listField(FILTERLIST_DESCRIPTOR) {
-                list1.forEach { entry2 ->
-                    serializeSdkSerializable(entry2.asSdkSerializable(::serializeFilterDocument))
+                filterList.forEach { filter ->
+                    serializeSdkSerializable(filter.asSdkSerializable(::serializeFilterDocument))
                 }
             }
         }
