@@ -22,8 +22,7 @@ public class OfferProductIdFilter private constructor(builder: Builder) {
     override fun hashCode(): kotlin.Int {
         // A null list hashes to 0 and an empty list hashes to 1, so the two stay distinct,
         // matching equals.
-        var result = valueList?.hashCode() ?: 0
-        return result
+        return valueList?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -21,8 +21,7 @@ public class OfferReleaseDateFilter private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // A null range hashes to 0; otherwise the range's own hash is used.
-        var result = dateRange?.hashCode() ?: 0
-        return result
+        return dateRange?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

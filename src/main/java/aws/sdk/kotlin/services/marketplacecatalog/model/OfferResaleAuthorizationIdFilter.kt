@@ -16,8 +16,7 @@ class OfferResaleAuthorizationIdFilter private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = valueList.hashCode()
-        return result
+        return valueList.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

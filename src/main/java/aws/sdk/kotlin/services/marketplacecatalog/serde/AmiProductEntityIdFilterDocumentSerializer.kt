@@ -16,7 +16,7 @@ internal fun serializeAmiProductEntityIdFilterDocument(serializer: Serializer, i
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.valueList?.let { it ->
+        input.valueList?.let {
             listField(VALUELIST_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeString(el0)

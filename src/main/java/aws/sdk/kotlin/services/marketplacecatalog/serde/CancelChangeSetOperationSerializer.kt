@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-class CancelChangeSetOperationSerializer() : HttpSerializer.NonStreaming<CancelChangeSetRequest> {
+class CancelChangeSetOperationSerializer : HttpSerializer.NonStreaming<CancelChangeSetRequest> {
     override fun serialize(context: ExecutionContext, input: CancelChangeSetRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         // The request sends no body; both inputs travel in the query string.

@@ -21,7 +21,7 @@ internal fun serializeContainerProductEntityIdFilterDocument(serializer: Seriali
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // When valueList is null the key is left out entirely, while an empty list still writes an
         // empty array.
-        input.valueList?.let { it ->
+        input.valueList?.let {
             listField(VALUELIST_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeString(el0)

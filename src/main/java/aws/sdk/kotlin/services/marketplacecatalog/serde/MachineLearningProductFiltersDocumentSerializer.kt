@@ -27,21 +27,17 @@ public fun serializeMachineLearningProductFiltersDocument(serializer: Serializer
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        val entityId = input.entityId
         // A null filter is left out, not written as null; with no filters set the object is empty.
-        entityId?.let {
+        input.entityId?.let {
             field(ENTITYID_DESCRIPTOR, it, ::serializeMachineLearningProductEntityIdFilterDocument)
         }
-        val lastModifiedDate = input.lastModifiedDate
-        lastModifiedDate?.let {
+        input.lastModifiedDate?.let {
             field(LASTMODIFIEDDATE_DESCRIPTOR, it, ::serializeMachineLearningProductLastModifiedDateFilterDocument)
         }
-        val productTitle = input.productTitle
-        productTitle?.let {
+        input.productTitle?.let {
             field(PRODUCTTITLE_DESCRIPTOR, it, ::serializeMachineLearningProductTitleFilterDocument)
         }
-        val visibility = input.visibility
-        visibility?.let {
+        input.visibility?.let {
             field(VISIBILITY_DESCRIPTOR, it, ::serializeMachineLearningProductVisibilityFilterDocument)
         }
     }

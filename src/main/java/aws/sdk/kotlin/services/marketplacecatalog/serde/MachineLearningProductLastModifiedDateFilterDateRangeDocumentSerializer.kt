@@ -20,14 +20,12 @@ public fun serializeMachineLearningProductLastModifiedDateFilterDateRangeDocumen
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        val afterValue = input.afterValue
         // An absent bound is left out, so either side may stay open; with both null an empty
         // object is written.
-        afterValue?.let {
+        input.afterValue?.let {
             field(AFTERVALUE_DESCRIPTOR, it)
         }
-        val beforeValue = input.beforeValue
-        beforeValue?.let {
+        input.beforeValue?.let {
             field(BEFOREVALUE_DESCRIPTOR, it)
         }
     }

@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class ResourceInUseExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceInUseException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceInUseException {
-        val response = call.response
         val builder = ResourceInUseException.Builder()
 
         // With no body, the exception is built with no fields set from the response.

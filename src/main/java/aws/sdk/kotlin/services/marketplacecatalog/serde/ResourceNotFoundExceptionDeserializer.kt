@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
-        val response = call.response
         val builder = ResourceNotFoundException.Builder()
 
         // With no body, the exception is built without a message and still returned, not thrown
